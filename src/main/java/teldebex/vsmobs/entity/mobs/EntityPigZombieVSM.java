@@ -1,7 +1,7 @@
 package teldebex.vsmobs.entity.mobs;
 
-import teldebex.vsmobs.ai.VSMEntityAINearestAttackableTarget;
-import teldebex.vsmobs.ai.VSMEntityAITarget;
+import teldebex.vsmobs.ai.target.VSMEntityAINearestAttackableTarget;
+import teldebex.vsmobs.ai.target.VSMEntityAITarget;
 
 import java.util.Iterator;
 import java.util.List;

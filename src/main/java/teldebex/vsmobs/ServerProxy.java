@@ -1,0 +1,9 @@
+package teldebex.vsmobs;
+
+/**
+ * Dedicated-server proxy. It runs only the steps shared with the client.
+ */
+public class ServerProxy extends CommonProxy
+{
+
+}

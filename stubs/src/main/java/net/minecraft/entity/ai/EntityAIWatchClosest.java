@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.8.9.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+
+/** A vanilla task the stand-in holds but never runs. */
+public class EntityAIWatchClosest extends EntityAIBase
+{
+    public EntityAIWatchClosest(EntityLiving entitylivingIn, Class<? extends Entity> watchTargetClass, float maxDistance) {}
+    public EntityAIWatchClosest(EntityLiving entitylivingIn, Class<? extends Entity> watchTargetClass, float maxDistance, float chanceIn) {}
+
+    @Override
+    public boolean func_75250_a() { return false; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.8.9.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntitySquid extends EntityLiving
+{
+    public EntitySquid(World worldIn) { super(worldIn); }
+}
