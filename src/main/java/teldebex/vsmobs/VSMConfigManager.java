@@ -111,6 +111,7 @@ public class VSMConfigManager
 		EnableDrownDamage = cfg.getBoolean("Enable Mobs Drown Damage", GENERAL, EnableDrownDamage, "Enable Mobs Drown Damage. ", "config.vsmobs.general."+"EnableDrownDamage");
 		VSMMode_SlimeAttack = cfg.getBoolean("Change Slime Attack Mode", GENERAL, VSMMode_SlimeAttack, "Change attack mode of slime type mob.\n - True: Change the attack method of slime type mob added by other Mod to processing suitable for this Mod.\n - False: Default attack method.", "config.vsmobs.general."+"VSMMode_SlimeAttack");
 		AllowWeakeningWither = cfg.getBoolean("Allow weakening of the Wither", GENERAL, AllowWeakeningWither, "Allow weakening of the Wither.\nIf true, auto healing is slow, armor disabled, armor value 0.", "config.vsmobs.general."+"AllowWeakeningWither");
+		AllowFireballStrengthen = cfg.getBoolean("Allow strengthening of the Fireball", GENERAL, AllowFireballStrengthen, "Allow strengthening of the Fireball.\nIf true, a blaze's small fireball flies at the blaze's target.", "config.vsmobs.general."+"AllowFireballStrengthen");
 		// getFloat clamps the result to 4.0 through 256.0 and returns a float, which is widened to
 		// double here. The default 16.0 survives the round trip exactly.
 		SearchRange = cfg.getFloat("Search Range", GENERAL, (float)SearchRange, 4.0F, 256.0F, "Range that Mobs find enemies", "config.vsmobs.general."+"SearchRange");
