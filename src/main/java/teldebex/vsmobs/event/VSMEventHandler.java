@@ -311,7 +311,7 @@ public class VSMEventHandler {
     @SubscribeEvent
     public void VSMWorldLoadEvent(WorldEvent.Load e){
         World world = e.world;
-
+        if(!world.field_72995_K) VSMTeamManager.loadWorldSetting(world);
     }
 
     @SubscribeEvent

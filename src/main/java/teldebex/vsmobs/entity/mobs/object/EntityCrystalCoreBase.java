@@ -1,5 +1,10 @@
 package teldebex.vsmobs.entity.mobs.object;
 
+import teldebex.vsmobs.ai.VSMTeamManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
@@ -8,6 +13,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.scoreboard.Team;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
@@ -202,14 +208,47 @@ public class EntityCrystalCoreBase extends EntityLiving
     	}
     }
     
-    /** 周囲の友軍Entityをリンク */
+    /** 周囲の友軍Entityをリンク: the nearest hurt teammate within HealingBeamRange, or null */
     protected void setLinkFriendEntities()
     {
+    	this.HealingTarget = null;
+    	Team myTeam = this.func_96124_cp();
+    	for (EntityLivingBase living : this.getLivingsWithin(this.HealingBeamRange))
+    	{
+    		if (myTeam != null && myTeam.func_142054_a(living.func_96124_cp()) && living.func_110143_aJ() < living.func_110138_aP()
+    				&& (this.HealingTarget == null || this.func_70068_e(living) < this.func_70068_e(this.HealingTarget)))
+    		{
+    			this.HealingTarget = living;
+    		}
+    	}
     }
     
-    /** 周囲の敵Entityをリンク */
+    /** 周囲の敵Entityをリンク: the nearest enemy within AttackBeamRange, or null */
     protected void setLinkEnemyEntities()
     {
+    	this.AttackTarget = null;
+    	for (EntityLivingBase living : this.getLivingsWithin(this.AttackBeamRange))
+    	{
+    		if (VSMTeamManager.isEnemyTarget(this, living)
+    				&& (this.AttackTarget == null || this.func_70068_e(living) < this.func_70068_e(this.AttackTarget)))
+    		{
+    			this.AttackTarget = living;
+    		}
+    	}
+    }
+    
+    /** Every living but this core within range of it. */
+    private List<EntityLivingBase> getLivingsWithin(double range)
+    {
+    	List<EntityLivingBase> livings = new ArrayList<EntityLivingBase>();
+    	for (Object obj : this.field_70170_p.func_72872_a(EntityLivingBase.class, this.func_174813_aQ().func_72314_b(range, range, range)))
+    	{
+    		if (obj != this && this.func_70068_e((EntityLivingBase)obj) <= range * range)
+    		{
+    			livings.add((EntityLivingBase)obj);
+    		}
+    	}
+    	return livings;
     }
 
 	
@@ -222,6 +261,8 @@ public class EntityCrystalCoreBase extends EntityLiving
     	this.innerRotation++;// 内部回転アニメーション
     	super.func_70071_h_();
 		
+		this.setLinkFriendEntities();
+		this.setLinkEnemyEntities();
 		this.healingFriendEntity();
 		this.damageEnemyEntity();
 
