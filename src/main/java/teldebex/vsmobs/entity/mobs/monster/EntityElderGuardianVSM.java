@@ -5,6 +5,7 @@ import com.google.common.base.Predicate;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityLookHelper;
 import net.minecraft.entity.ai.EntityMoveHelper;
@@ -29,6 +30,11 @@ public class EntityElderGuardianVSM extends EntityGuardian {
 
    public EntityElderGuardianVSM(World worldIn) {
       super(worldIn);
+      field_70765_h = new GuardianMoveHelper(this);
+      wander = new EntityAIWander(this, 1.0D);
+      field_70714_bg.func_75776_a(4, new AIGuardianAttack(this));
+      field_70714_bg.func_75776_a(7, wander);
+      field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget<EntityLivingBase>(this, EntityLivingBase.class, 10, true, false, new GuardianTargetSelector(this)));
       func_175465_cm();
       func_70691_i(func_110143_aJ());
    }
