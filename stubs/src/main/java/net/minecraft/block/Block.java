@@ -45,6 +45,7 @@ public class Block
     }
 
     protected BlockState func_180661_e() { return new BlockState(this); }
+    public BlockState func_176194_O() { return this.field_176227_L; }
     protected final void func_180632_j(IBlockState state) { this.defaultBlockState = state; }
     public final IBlockState func_176223_P() { return this.defaultBlockState; }
     public IBlockState func_176203_a(int meta) { return this.func_176223_P(); }

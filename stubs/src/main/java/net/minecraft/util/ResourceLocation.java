@@ -13,4 +13,10 @@ public class ResourceLocation
 
     @Override
     public String toString() { return this.resourceDomain + ':' + this.resourcePath; }
+
+    @Override
+    public boolean equals(Object other) { return other instanceof ResourceLocation && other.toString().equals(this.toString()); }
+
+    @Override
+    public int hashCode() { return this.toString().hashCode(); }
 }

@@ -27,6 +27,7 @@ import net.minecraft.item.Item;
 import net.minecraft.scoreboard.ScorePlayerTeam;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
+import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fml.client.IModGuiFactory;
@@ -109,6 +110,7 @@ public class Loader
         if (side == Side.CLIENT)
         {
             RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().func_175598_ae());
+            for (String file : ModelLoader.missingModelFiles()) System.out.println("Missing model file: " + file);
             for (ModMetadata meta : loader.metadata)
             {
                 InputStream lang = classLoader.getResourceAsStream("assets/" + meta.modId + "/lang/en_US.lang");
