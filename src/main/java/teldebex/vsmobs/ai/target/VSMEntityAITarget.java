@@ -15,9 +15,9 @@ public abstract class VSMEntityAITarget extends EntityAIBase
 {
 	protected final EntityLiving taskOwner;
 	/** With this set, a target must also be seen by the owner. */
-	protected boolean shouldCheckSight;
+	protected final boolean shouldCheckSight;
 	/** With this set, the owner's navigator must also find a path to the target. */
-	private boolean nearbyOnly;
+	private final boolean nearbyOnly;
 
 	public VSMEntityAITarget(EntityLiving creature, boolean checkSight)
 	{
@@ -48,11 +48,6 @@ public abstract class VSMEntityAITarget extends EntityAIBase
 	protected double getTargetDistance()
 	{
 		return VSMConfigManager.SearchRange;
-	}
-
-	@Override
-	public void func_75249_e()
-	{
 	}
 
 	@Override

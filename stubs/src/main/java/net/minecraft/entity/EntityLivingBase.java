@@ -183,7 +183,6 @@ public abstract class EntityLivingBase extends Entity
     }
 
     public ItemStack func_70694_bm() { return this.equipment[0]; }
-    public ItemStack func_71124_b(int slot) { return this.equipment[slot]; }
     public void func_70062_b(int slot, ItemStack stack) { this.equipment[slot] = stack; }
     public void func_71038_i() {}
     public boolean func_70631_g_() { return false; }

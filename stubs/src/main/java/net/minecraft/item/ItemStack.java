@@ -28,7 +28,6 @@ public final class ItemStack
     public Item func_77973_b() { return this.item; }
     public int func_77952_i() { return this.itemDamage; }
     public void func_77964_b(int meta) { this.itemDamage = meta; }
-    public String func_77977_a() { return this.item.func_77667_c(this); }
     public boolean func_82837_s() { return this.displayName != null; }
     public String func_82833_r() { return this.displayName != null ? this.displayName : this.item.func_77653_i(this); }
     public ItemStack func_151001_c(String displayName) { this.displayName = displayName; return this; }

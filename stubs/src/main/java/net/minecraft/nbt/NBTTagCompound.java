@@ -11,7 +11,6 @@ public class NBTTagCompound
 
     public void func_74777_a(String key, short value) { this.tagMap.put(key, value); }
     public void func_74778_a(String key, String value) { this.tagMap.put(key, value); }
-    public boolean func_74764_b(String key) { return this.tagMap.containsKey(key); }
     public short func_74765_d(String key) { return this.tagMap.get(key) instanceof Short ? (Short)this.tagMap.get(key) : 0; }
     public String func_74779_i(String key) { return this.tagMap.get(key) instanceof String ? (String)this.tagMap.get(key) : ""; }
 }

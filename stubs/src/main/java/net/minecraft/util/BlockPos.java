@@ -17,7 +17,6 @@ public class BlockPos
     public BlockPos func_177963_a(double x, double y, double z) { return new BlockPos(this.x + x, this.y + y, this.z + z); }
     public BlockPos func_177972_a(EnumFacing facing) { return new BlockPos(this.x + facing.func_82601_c(), this.y + facing.func_96559_d(), this.z + facing.func_82599_e()); }
     public BlockPos func_177977_b() { return this.func_177972_a(EnumFacing.DOWN); }
-    public BlockPos func_177984_a() { return this.func_177972_a(EnumFacing.UP); }
 
     @Override
     public boolean equals(Object other)

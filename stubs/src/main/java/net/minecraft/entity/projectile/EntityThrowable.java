@@ -31,8 +31,6 @@ public abstract class EntityThrowable extends Entity
         this.field_70179_y = look.field_72449_c * 1.5D;
     }
 
-    public EntityLivingBase func_85052_h() { return this.thrower; }
-
     /** Steps of a tenth of the motion; the thrower is passed over for the first 5 ticks. */
     @Override
     public void func_70071_h_()

@@ -13,8 +13,6 @@ public class ModelResourceLocation extends ResourceLocation
         this.variant = variantIn;
     }
 
-    public String func_177518_c() { return this.variant; }
-
     @Override
     public String toString() { return super.toString() + '#' + this.variant; }
 }

@@ -21,11 +21,6 @@ public class EventBus
         }
     }
 
-    public void unregister(Object target)
-    {
-        for (Object[] listener : Lists.newArrayList(this.listeners)) if (listener[0] == target) this.listeners.remove(listener);
-    }
-
     /** Returns whether the event was cancelled. */
     public boolean post(Event event)
     {
