@@ -25,7 +25,6 @@ import net.minecraft.client.renderer.entity.RenderGuardian;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.resources.model.ModelBakery;
 import net.minecraft.client.resources.model.ModelResourceLocation;
-import net.minecraft.entity.EntityList;
 import net.minecraft.item.Item;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
@@ -33,11 +32,10 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 /**
  * Client-side proxy. It runs the common lifecycle steps first, then registers item and block
- * models, entity renderers and spawn eggs, which only the client needs.
+ * models and entity renderers, which only the client needs.
  */
 public class ClientProxy extends CommonProxy
 {
@@ -52,7 +50,7 @@ public class ClientProxy extends CommonProxy
 	public void preInit(FMLPreInitializationEvent e)
 	{
 		// The common step stays ahead of the client-only registrations, so anything the common
-		// proxy sets up exists before models, renderers and eggs refer to it.
+		// proxy sets up exists before models and renderers refer to it.
 		super.preInit(e);
 		// ModelLoader custom model locations have to be set during preInit, before models are
 		// baked. Set later, the items show the missing-model texture.
@@ -60,7 +58,6 @@ public class ClientProxy extends CommonProxy
 		// Render factories registered through RenderingRegistry are meant for preInit. The factory
 		// runs later, once the RenderManager exists.
 		initRendering();
-		initEggEntity();
 	}
 
 	@Override
@@ -231,27 +228,6 @@ public class ClientProxy extends CommonProxy
 			}
 		});
 
-	}
-
-
-	// Spawn Egg Registration
-	/**
-	 * スポナーエッグの登録
-	 */
-	private static void initEggEntity()
-	{
-		// The map key and the id inside EntityEggInfo must be the same number. put replaces any
-		// entry already stored under that id. Colors are given in decimal here and in hex below,
-		// primary first, then secondary.
-		EntityList.field_75627_a.put(53, new EntityList.EntityEggInfo(53, 44975, 3556909));// ジャイアント
-		EntityList.field_75627_a.put(63, new EntityList.EntityEggInfo(63, 0, 0));// エンダードラゴン
-		EntityList.field_75627_a.put(64, new EntityList.EntityEggInfo(64, 0, 4802889));// ウィザー
-		EntityList.field_75627_a.put(97, new EntityList.EntityEggInfo(97, 16744512, 16777215));// スノーゴーレム
-		EntityList.field_75627_a.put(99, new EntityList.EntityEggInfo(99, 8404992, 12632256)); // アイアンゴーレム
-
-		// Mod entities get their eggs through EntityRegistry instead of the vanilla id map above.
-		EntityRegistry.registerEgg(EntityElderGuardianVSM.class, 0x5a8272, 0x697388);// エルダーガーディアンのスポナーエッグ
-		EntityRegistry.registerEgg(EntityWitherSkeletonVSM.class, 0x494949, 0xc1c1c1);// ウィザースケルトンのスポナーエッグ
 	}
 
 }

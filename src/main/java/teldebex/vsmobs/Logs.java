@@ -1,10 +1,7 @@
 package teldebex.vsmobs;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ChatComponentTranslation;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Debug logging helpers. Every console line goes through outputSystemLog, so nothing is printed
@@ -16,8 +13,6 @@ public class Logs
 	public static final String INFO = "INFO";
 	public static final String WARN = "WARNING";
 	public static final String ERR = "ERROR";
-
-	private static final Minecraft mc = Minecraft.func_71410_x();
 
 	/**
 	 * デバッグ用ログを出力する。（Flag_DebugLog=true時のみ出力。）
@@ -118,11 +113,6 @@ public class Logs
 	}
 
 
-    /**
-     * Methods marked SideOnly(CLIENT) are stripped on a dedicated server, so this may only be
-     * called from client-side code.
-     */
-    @SideOnly(Side.CLIENT)
 	public static void outputChatLog(EntityPlayer player, String text)
 	{
         // プレイヤーにメッセージ送信

@@ -28,7 +28,7 @@ import teldebex.vsmobs.entity.mobs.boss.EntityWitherVSM;
 import teldebex.vsmobs.entity.mobs.monster.EntityElderGuardianVSM;
 import teldebex.vsmobs.entity.mobs.monster.EntityWitherSkeletonVSM;
 
-/** Jobs 21 and 22: the client's spawn eggs, and the elder guardian's laser. */
+/** Jobs 21 and 22: spawn eggs, used on a dedicated server, and the elder guardian's laser. */
 public class SpawnEggTest
 {
 	private final List<Entity> laserStarts = new ArrayList<Entity>();
@@ -47,7 +47,7 @@ public class SpawnEggTest
 	/** The entity a spawn egg puts on the block at x. */
 	private Entity useEgg(int meta, String modEntity, int x) throws Exception
 	{
-		Game.load(Side.CLIENT);
+		Game.load(Side.SERVER);
 		ItemStack egg = new ItemStack(Items.field_151063_bx, 1, meta);
 		if (modEntity != null)
 		{

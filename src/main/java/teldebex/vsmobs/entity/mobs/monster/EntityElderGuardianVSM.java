@@ -35,7 +35,7 @@ public class EntityElderGuardianVSM extends EntityGuardian {
       field_70714_bg.func_75776_a(4, new AIGuardianAttack(this));
       field_70714_bg.func_75776_a(7, wander);
       field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget<EntityLivingBase>(this, EntityLivingBase.class, 10, true, false, new GuardianTargetSelector(this)));
-      func_175465_cm();
+      func_175467_a(true);
       func_70691_i(func_110143_aJ());
    }
 
