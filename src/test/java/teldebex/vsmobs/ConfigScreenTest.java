@@ -1,12 +1,16 @@
 package teldebex.vsmobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.entity.monster.EntityEnderman;
 import net.minecraftforge.fml.client.config.GuiConfig;
 import net.minecraftforge.fml.client.config.IConfigElement;
 import net.minecraftforge.fml.relauncher.Side;
+import teldebex.vsmobs.ai.VSMTeamManager;
 
 /** Job 3: a value changed on the mod's config screen applies on Done, without a restart. */
 public class ConfigScreenTest
@@ -17,17 +21,26 @@ public class ConfigScreenTest
 		GuiConfig screen = (GuiConfig)Game.load(Side.CLIENT).openConfigScreen(VSmobsMain.MODID);
 		assertEquals("General", screen.configElements.get(0).getName());
 		assertEquals(VSMConfigManager.ENABLE_VSMOBS, screen.configElements.get(1).getName());
-		for (IConfigElement element : screen.configElements.get(0).getChildElements())
+		for (IConfigElement category : screen.configElements)
 		{
-			if (element.getName().equals("Search Range"))
+			for (IConfigElement element : category.getChildElements())
 			{
-				element.set(64.0F);
+				if (element.getName().equals("Search Range"))
+				{
+					element.set(64.0F);
+				}
+				else if (element.getName().equals(EntityEnderman.class.getName()))
+				{
+					element.set(false);
+				}
 			}
 		}
 
 		new GuiConfig(null, screen.configElements, "othermod", false, false, "").onDone();
 		assertEquals(16.0D, VSMConfigManager.SearchRange);
+		assertFalse(VSMTeamManager.checkExcludeLivingList(EntityEnderman.class));
 		screen.onDone();
 		assertEquals(64.0D, VSMConfigManager.SearchRange);
+		assertTrue(VSMTeamManager.checkExcludeLivingList(EntityEnderman.class));
 	}
 }

@@ -80,8 +80,11 @@ public class VSMEventHandler {
     @SubscribeEvent
     public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
         // Only this mod's own config id triggers a resync. Config changes from other mods are
-        // ignored.
-        if(event.modID.equals("vsmobs")) VSMConfigManager.syncConfig();
+        // ignored. syncConfig saves the screen's values, which the team manager's sync reads back.
+        if(event.modID.equals("vsmobs")){
+            VSMConfigManager.syncConfig();
+            VSMTeamManager.syncVSMConfigTeamManager();
+        }
     }
 
     @SubscribeEvent
