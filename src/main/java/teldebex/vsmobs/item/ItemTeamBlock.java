@@ -36,6 +36,7 @@ public class ItemTeamBlock extends ItemBlock {
 
 	public ItemTeamBlock(Block block) {
 		super(block);
+		this.func_77627_a(true);
 	}
 
 	@Override
