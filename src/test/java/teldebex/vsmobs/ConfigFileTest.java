@@ -37,6 +37,8 @@ public class ConfigFileTest
 		String written = Files.toString(file, Charsets.UTF_8);
 		assertTrue(written.contains("B:\"Enable Mobs Fall Damage\"=true"));
 		assertTrue(written.contains("B:net.minecraft.entity.passive.EntityPig=false"));
+		assertTrue(written.contains("# Configuration of VSmobs Mod.\nGeneral {"));
+		assertTrue(written.contains("# Specify the mob to enable VSMobs.\n\"Enable VSMobs to mob\" {"));
 
 		// Set back to true, the class leaves the exclude list at the next sync.
 		Files.write(written.replace("EntityZombie=false", "EntityZombie=true"), file, Charsets.UTF_8);

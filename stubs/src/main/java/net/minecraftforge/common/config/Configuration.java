@@ -78,9 +78,9 @@ public class Configuration
         return prop;
     }
 
+    /** Keeps the categories and properties already made, with their comments and language keys; sets the values read. */
     public void load()
     {
-        this.categories.clear();
         if (!this.file.exists()) return;
         try
         {
@@ -92,7 +92,12 @@ public class Configuration
                 if (s.startsWith("#") || s.startsWith("~")) continue;
                 if (s.endsWith("{")) current = this.getCategory(unquote(s.substring(0, s.length() - 1).trim()));
                 else if (s.equals("}")) current = null;
-                else if (current != null && m.matches()) current.put(unquote(m.group(2)), new Property(unquote(m.group(2)), m.group(3), m.group(1).charAt(0)));
+                else if (current != null && m.matches())
+                {
+                    Property prop = current.get(unquote(m.group(2)));
+                    if (prop != null) prop.set(m.group(3));
+                    else current.put(unquote(m.group(2)), new Property(unquote(m.group(2)), m.group(3), m.group(1).charAt(0)));
+                }
             }
         }
         catch (IOException e)
