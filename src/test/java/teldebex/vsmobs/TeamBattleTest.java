@@ -81,10 +81,12 @@ public class TeamBattleTest
 
 		EntityAITasks enderman = join(new EntityEnderman(world)).field_70715_bh;
 		assertEquals(2, enderman.field_75782_a.get(1).field_75731_b);
-		assertEquals(VSMEntityAIHurtByTarget.class, actions(enderman).get(1));
+		assertEquals(VSMEntityAIHurtByTarget.class, actions(enderman).get(0));
+		assertEquals(VSMEntityAINearestAttackableTarget.class, actions(enderman).get(1));
 		EntityAITasks golem = join(new EntityIronGolem(world)).field_70715_bh;
 		assertEquals(2, golem.field_75782_a.size());
-		assertEquals(VSMEntityAINearestAttackableTarget.class, actions(golem).get(0));
+		assertEquals(VSMEntityAIHurtByTarget.class, actions(golem).get(0));
+		assertTrue(actions(golem).get(1).getName().contains("NonCreeper"));
 		assertEquals(3, golem.field_75782_a.get(1).field_75731_b);
 
 		List<Class<?>> spider = actions(join(new EntitySpider(world)).field_70714_bg);

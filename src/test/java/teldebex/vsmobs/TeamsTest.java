@@ -1,6 +1,7 @@
 package teldebex.vsmobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,9 +9,11 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityBat;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
 import teldebex.vsmobs.ai.VSMTeamManager;
 import teldebex.vsmobs.entity.mobs.object.EntityCrystalCoreBlue;
 import teldebex.vsmobs.entity.mobs.object.EntityCrystalCoreGreen;
@@ -53,5 +56,17 @@ public class TeamsTest
 
 		EntityZombie zombie = spawn(world, new EntityZombie(world), 0.5D, 64.0D, 0.5D);
 		assertEquals("Green", VSMTeamManager.getTeamByLiving(zombie).func_96669_c());
+	}
+
+	@Test
+	public void onlyATeamWithNoMobsIsDeleted() throws Exception
+	{
+		Game.load(Side.SERVER);
+		assertTrue(VSMTeamManager.registVSMTeam("Empty"));
+		assertTrue(VSMTeamManager.deleteVSMTeam("Empty"));
+		assertTrue(VSMTeamManager.registVSMTeam("Bats"));
+		assertTrue(VSMTeamManager.addEntityClassToVSMTeam("Bats", EntityBat.class));
+		assertFalse(VSMTeamManager.deleteVSMTeam("Bats"));
+		VSMTeamManager.initVSMTeams();
 	}
 }

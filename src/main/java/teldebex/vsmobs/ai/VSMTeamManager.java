@@ -157,7 +157,7 @@ public class VSMTeamManager {
 	 * @return
 	 */
 	public static boolean deleteVSMTeam(String name){
-		if(checkVSMTeam(name) && !checkLivingClassIntoVSMTeams(name)){
+		if(checkVSMTeam(name) && checkLivingClassIntoVSMTeams(name)){
 			VSMTeams.remove(name);
 			return true;
 

@@ -398,7 +398,7 @@ public class VSMEventHandler {
             while (iterator.hasNext()) {
                 EntityAITasks.EntityAITaskEntry aiTargetTask = (EntityAITasks.EntityAITaskEntry) iterator.next();
                 Class aiClass = aiTargetTask.field_75733_a.getClass();
-                if (!aiClass.equals(EntityAIHurtByTarget.class)) {
+                if (aiClass.equals(EntityAIHurtByTarget.class)) {
                     aiTargetTask.field_75733_a = new VSMEntityAIHurtByTarget(living, false);
                 } else if (!aiClass.equals(EntityAINearestAttackableTarget.class)) {
                     aiTargetTask.field_75733_a = new VSMEntityAINearestAttackableTarget(living, 10, true, false, true);
@@ -412,7 +412,7 @@ public class VSMEventHandler {
             while (iterator.hasNext()) {
                 EntityAITasks.EntityAITaskEntry aiTargetTask = (EntityAITasks.EntityAITaskEntry) iterator.next();
                 Class aiClass = aiTargetTask.field_75733_a.getClass();
-                if (!aiClass.equals(EntityAIHurtByTarget.class)) {
+                if (aiClass.equals(EntityAIHurtByTarget.class)) {
                     aiTargetTask.field_75733_a = new VSMEntityAIHurtByTarget(living, false);
                 } else{
                     // Entries whose class name contains this text are kept as they are.

@@ -3,7 +3,7 @@ package net.minecraft.potion;
 
 public class Potion
 {
-    public static final Potion field_76420_g = new Potion(5);
+    public static final Potion field_76433_i = new Potion(7);
     public static final Potion field_76436_u = new Potion(19);
     public static final Potion field_82731_v = new Potion(20);
 

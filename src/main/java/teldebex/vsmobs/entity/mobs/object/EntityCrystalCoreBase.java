@@ -419,7 +419,7 @@ public class EntityCrystalCoreBase extends EntityLiving
 		{
 			return false;
 		}
-		else if(potionID == Potion.field_76420_g.field_76415_H && this.ResistDamagePotion)
+		else if(potionID == Potion.field_76433_i.field_76415_H && this.ResistDamagePotion)
 		{
 			return false;
 		}

@@ -12,7 +12,12 @@ public class EntityEnderman extends EntityMob
     {
         super(worldIn);
         this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
-        this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget<EntityPlayer>(this, EntityPlayer.class, true));
+        this.field_70715_bh.func_75776_a(2, new EntityEnderman.AIFindPlayer(this));
         this.func_70105_a(0.6F, 2.9F);
+    }
+
+    static class AIFindPlayer extends EntityAINearestAttackableTarget<EntityPlayer>
+    {
+        public AIFindPlayer(EntityEnderman enderman) { super(enderman, EntityPlayer.class, true); }
     }
 }
