@@ -27,7 +27,7 @@ import teldebex.vsmobs.entity.mobs.boss.EntityWitherVSM;
 import teldebex.vsmobs.entity.mobs.monster.EntityWitherSkeletonVSM;
 import teldebex.vsmobs.entity.projectile.EntitySmallFireballVSM;
 
-/** Jobs 17 to 20: the dragon, the wither, the blaze's fireball and the Nether spawns. */
+/** The dragon, the wither, the blaze's fireball and the Nether spawns. */
 public class BossesTest
 {
 	private static Entity last(World world)

@@ -21,7 +21,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Jobs 22 and 23 on the client: models, renderers and their textures, and the named creative tab. */
+/** On the client: models, renderers and their textures, and the named creative tab. */
 public class ClientResourcesTest
 {
 	@Test

@@ -17,7 +17,7 @@ import net.minecraft.entity.passive.EntityPig;
 import net.minecraftforge.fml.relauncher.Side;
 import teldebex.vsmobs.ai.VSMTeamManager;
 
-/** Job 2: config/vsmobs.cfg edited by hand before the game starts. */
+/** config/vsmobs.cfg edited by hand before the game starts. */
 public class ConfigFileTest
 {
 	@Test

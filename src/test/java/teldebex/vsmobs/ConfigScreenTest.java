@@ -12,7 +12,7 @@ import net.minecraftforge.fml.client.config.IConfigElement;
 import net.minecraftforge.fml.relauncher.Side;
 import teldebex.vsmobs.ai.VSMTeamManager;
 
-/** Job 3: a value changed on the mod's config screen applies on Done, without a restart. */
+/** A value changed on the mod's config screen applies on Done, without a restart. */
 public class ConfigScreenTest
 {
 	@Test

@@ -28,7 +28,7 @@ import teldebex.vsmobs.ai.VSMTeamManager;
 import teldebex.vsmobs.entity.mobs.object.EntityCrystalCoreBase;
 import teldebex.vsmobs.entity.mobs.object.EntityCrystalCoreRed;
 
-/** Job 5: crystal cores placed with the CrystalPlacer; they heal friends, hold enemies and explode. */
+/** Crystal cores placed with the CrystalPlacer; they heal friends, hold enemies and explode. */
 public class CrystalCoreTest
 {
 	private final List<ExplosionEvent> explosions = Lists.newArrayList();

@@ -14,7 +14,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import teldebex.vsmobs.ai.VSMTeamManager;
 
-/** Jobs 12 to 15: friendly fire, the damage toggles, slime contact, mounting and death. */
+/** Friendly fire, the damage toggles, slime contact, mounting and death. */
 public class DamageRulesTest
 {
 	private World world;

@@ -7,7 +7,7 @@ import java.io.PrintStream;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 24: the debug log reaches the console only while Flag_DebugLog is true. */
+/** The debug log reaches the console only while Flag_DebugLog is true. */
 public class LogsTest
 {
 	@Test

@@ -20,7 +20,7 @@ import teldebex.vsmobs.ai.VSMTeamManager;
 import teldebex.vsmobs.ai.target.VSMEntityAINearestAttackableTarget;
 import teldebex.vsmobs.entity.projectile.EntityMobRemoverBall;
 
-/** Job 1: the mod as Forge loads it, on each side (the subclasses; each runs in its own JVM). */
+/** The mod as Forge loads it, on each side (the subclasses; each runs in its own JVM). */
 public abstract class ModLoadTest
 {
 	private final Side side;

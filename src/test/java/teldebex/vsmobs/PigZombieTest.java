@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import teldebex.vsmobs.ai.VSMTeamManager;
 import teldebex.vsmobs.entity.mobs.monster.EntityPigZombieVSM;
 
-/** Job 16: a zombie pigman joining is replaced by EntityPigZombieVSM, which grows angry as one. */
+/** A zombie pigman joining is replaced by EntityPigZombieVSM, which grows angry as one. */
 public class PigZombieTest
 {
 	private final List<Entity> angrySounds = new ArrayList<Entity>();

@@ -28,7 +28,7 @@ import teldebex.vsmobs.entity.mobs.boss.EntityWitherVSM;
 import teldebex.vsmobs.entity.mobs.monster.EntityElderGuardianVSM;
 import teldebex.vsmobs.entity.mobs.monster.EntityWitherSkeletonVSM;
 
-/** Jobs 21 and 22: spawn eggs, used on a dedicated server, and the elder guardian's laser. */
+/** Spawn eggs, used on a dedicated server, and the elder guardian's laser. */
 public class SpawnEggTest
 {
 	private final List<Entity> laserStarts = new ArrayList<Entity>();

@@ -26,7 +26,7 @@ import teldebex.vsmobs.ai.attack.VSMEntityAIAttackOnCollide;
 import teldebex.vsmobs.ai.target.VSMEntityAIHurtByTarget;
 import teldebex.vsmobs.ai.target.VSMEntityAINearestAttackableTarget;
 
-/** Job 11: mobs of two teams find and fight each other; one team keeps the peace. */
+/** Mobs of two teams find and fight each other; one team keeps the peace. */
 public class TeamBattleTest
 {
 	private static float[] fight(String firstTeam, String secondTeam) throws Exception

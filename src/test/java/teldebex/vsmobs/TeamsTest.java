@@ -18,7 +18,7 @@ import teldebex.vsmobs.ai.VSMTeamManager;
 import teldebex.vsmobs.entity.mobs.object.EntityCrystalCoreBlue;
 import teldebex.vsmobs.entity.mobs.object.EntityCrystalCoreGreen;
 
-/** Job 4: a mob joins the team of the first team block below it, or of the nearest crystal core. */
+/** A mob joins the team of the first team block below it, or of the nearest crystal core. */
 public class TeamsTest
 {
 	static <T extends EntityLiving> T spawn(World world, T living, double x, double y, double z)

@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 import teldebex.vsmobs.ai.VSMTeamManager;
 import teldebex.vsmobs.entity.mobs.object.EntityCrystalCoreRed;
 
-/** Jobs 6 to 10: the team tool, the team block item and the mob remover ball in a player's hand. */
+/** The team tool, the team block item and the mob remover ball in a player's hand. */
 public class ToolTest
 {
 	private World world;
