@@ -53,11 +53,11 @@ public class CommonProxy
 		// The map key and the id inside EntityEggInfo must be the same number. put replaces any
 		// entry already stored under that id. Colors are given in decimal here and in hex below,
 		// primary first, then secondary.
-		EntityList.field_75627_a.put(53, new EntityList.EntityEggInfo(53, 44975, 3556909));// ジャイアント
-		EntityList.field_75627_a.put(63, new EntityList.EntityEggInfo(63, 0, 0));// エンダードラゴン
-		EntityList.field_75627_a.put(64, new EntityList.EntityEggInfo(64, 0, 4802889));// ウィザー
-		EntityList.field_75627_a.put(97, new EntityList.EntityEggInfo(97, 16744512, 16777215));// スノーゴーレム
-		EntityList.field_75627_a.put(99, new EntityList.EntityEggInfo(99, 8404992, 12632256)); // アイアンゴーレム
+		EntityList.field_75627_a.put(VSmobsMain.GZombieID, new EntityList.EntityEggInfo(VSmobsMain.GZombieID, 44975, 3556909));// ジャイアント
+		EntityList.field_75627_a.put(VSmobsMain.EDragonID, new EntityList.EntityEggInfo(VSmobsMain.EDragonID, 0, 0));// エンダードラゴン
+		EntityList.field_75627_a.put(VSmobsMain.WitherID, new EntityList.EntityEggInfo(VSmobsMain.WitherID, 0, 4802889));// ウィザー
+		EntityList.field_75627_a.put(VSmobsMain.SnowManID, new EntityList.EntityEggInfo(VSmobsMain.SnowManID, 16744512, 16777215));// スノーゴーレム
+		EntityList.field_75627_a.put(VSmobsMain.IronGolemID, new EntityList.EntityEggInfo(VSmobsMain.IronGolemID, 8404992, 12632256)); // アイアンゴーレム
 
 		// Mod entities get their eggs through EntityRegistry instead of the vanilla id map above.
 		EntityRegistry.registerEgg(EntityElderGuardianVSM.class, 0x5a8272, 0x697388);// エルダーガーディアンのスポナーエッグ

@@ -93,7 +93,7 @@ public class VSMTeamManager {
 			VSMTeams.add(name);
 		}else{
 			Logs.outputLogs2("VSMTeamManager<registVSMTeam()>",
-					"WARNING",
+					Logs.WARN,
 					"Already registed team name. : Team Name = " + name);
 			return false;
 		}
@@ -166,7 +166,7 @@ public class VSMTeamManager {
 					+ "or there is a living that belongs to '" + name + "' team.\n";
 			str += "Is there '" + name + "' team : " + checkVSMTeam(name);
 
-			Logs.outputLogs2("VSMTeamManager<deleteVSMTeam()>", "ERROR", str);
+			Logs.outputLogs2("VSMTeamManager<deleteVSMTeam()>", Logs.ERR, str);
 			return false;
 		}
 	}
@@ -257,7 +257,7 @@ public class VSMTeamManager {
 
 			}else {
 				Logs.outputLogs2("VSMTeamManager<createPlayerTeam()>",
-						"ERROR",
+						Logs.ERR,
 						"Failed create a team : "+name);
 				return false;
 			}
@@ -426,13 +426,13 @@ public class VSMTeamManager {
 						entityClass.isAssignableFrom(EntityArmorStand.class)){
 					targetEntity = cfgVSM.getBoolean (
 							entityClass.getName(),
-							"Enable VSMobs to mob",
+							VSMConfigManager.ENABLE_VSMOBS,
 							false,
 							"");
 				}else{
 					targetEntity = cfgVSM.getBoolean (
 							entityClass.getName(),
-							"Enable VSMobs to mob",
+							VSMConfigManager.ENABLE_VSMOBS,
 							true,
 							"");
 				}
@@ -459,11 +459,11 @@ public class VSMTeamManager {
 
 		} catch (Exception e) {
 			Logs.outputLogs2("VSMTeamManager<importConfig()>",
-					"ERROR",
+					Logs.ERR,
 					"Failed init config. : " + cfgVSM.getConfigFile().getName());
 
 			Logs.outputLogs2("VSMTeamManager<importConfig()>",
-					"ERROR",
+					Logs.ERR,
 					"[ERROR]: " + e.getMessage());
 
 			result = false;
@@ -679,7 +679,7 @@ public class VSMTeamManager {
 			return TeamColorMap.get(TeamName);
 		}else{
 			Logs.outputLogs2("VSMTeamManager<getTeamColor()>",
-					"ERROR",
+					Logs.ERR,
 					"[ERROR]: " + "'"+TeamName+"'" + " team don't have team color.");
 		}
 

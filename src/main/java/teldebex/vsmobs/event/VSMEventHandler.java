@@ -81,7 +81,7 @@ public class VSMEventHandler {
     public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
         // Only this mod's own config id triggers a resync. Config changes from other mods are
         // ignored. syncConfig saves the screen's values, which the team manager's sync reads back.
-        if(event.modID.equals("vsmobs")){
+        if(event.modID.equals(VSmobsMain.MODID)){
             VSMConfigManager.syncConfig();
             VSMTeamManager.syncVSMConfigTeamManager();
         }

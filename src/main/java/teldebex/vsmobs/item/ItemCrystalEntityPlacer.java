@@ -215,7 +215,7 @@ public class ItemCrystalEntityPlacer extends Item {
        {
 	       Logs.outputLogs(
 	    		   this.getClass().getName() + ": createVSNCrystalEntity",
-	    		   "ERROR",
+	    		   Logs.ERR,
 	    		   "Cannot create Crystal Core or Ender Crystal. Not found meta value."
 	    				   + "(meta = " + meta + ")"
 	    		   );
