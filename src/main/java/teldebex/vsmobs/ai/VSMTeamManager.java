@@ -191,7 +191,6 @@ public class VSMTeamManager {
 	 */
 	public static void removeEntityClassToVSMTeam(Class entityClass){
 		if(EntityClassToVSMTeamName.containsKey(entityClass)){
-			String tmpString = String.valueOf(EntityClassToVSMTeamName.get(entityClass));
 			EntityClassToVSMTeamName.remove(entityClass);
 		}
 	}
@@ -303,8 +302,8 @@ public class VSMTeamManager {
 
 	/**
 	 * The scoreboard member key is the entity's UUID string, not a display name, so membership
-	 * follows one entity instance. Lookup (322) and removal (309) must build the key the same way
-	 * or they will not find it.
+	 * follows one entity instance. Lookup (getTeamByLiving) and removal (removeLivingFromPlayerTeams)
+	 * must build the key the same way or they will not find it.
 	 */
 	public static boolean addLivingIntoPlayerTeam(EntityLivingBase livingObj, String VSMTeamName){
 		if(!VSMTeamName.equals("")){
@@ -357,7 +356,7 @@ public class VSMTeamManager {
 		Iterator<String> teamsIterator = VSMTeams.iterator();
 		String currTeamName;
 		while (teamsIterator.hasNext()) {
-			currTeamName = (String)teamsIterator.next();
+			currTeamName = teamsIterator.next();
 			createPlayerTeam(worldObj, currTeamName);
 		}
 	}

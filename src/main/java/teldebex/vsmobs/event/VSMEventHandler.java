@@ -101,24 +101,24 @@ public class VSMEventHandler {
             && event_entity.getClass() == EntitySmallFireball.class && VSMConfigManager.AllowFireballStrengthen){
             EntitySmallFireball event_smallfireball = (EntitySmallFireball)event_entity;
 
-                if(((EntitySmallFireball) event_entity).field_70235_a!=null && ((EntitySmallFireball) event_entity).field_70235_a instanceof EntityLiving) {
+                if(event_smallfireball.field_70235_a!=null && event_smallfireball.field_70235_a instanceof EntityLiving) {
 
-                    EntityLiving shootineEntity = (EntityLiving)((EntitySmallFireball) event_entity).field_70235_a;
+                    EntityLiving shootingEntity = (EntityLiving)event_smallfireball.field_70235_a;
                     // With no value from func_70638_az the original fireball is kept and spawns
                     // unchanged.
-                    if (shootineEntity.func_70638_az()!=null){
-                        EntityLivingBase shootingEntityTarget = shootineEntity.func_70638_az();
-                        double d0 = shootineEntity.func_70068_e(shootingEntityTarget);
+                    if (shootingEntity.func_70638_az()!=null){
+                        EntityLivingBase shootingEntityTarget = shootingEntity.func_70638_az();
+                        double d0 = shootingEntity.func_70068_e(shootingEntityTarget);
                         // f scales the Gaussian spread added to the x and z offsets. The y offset
                         // gets no spread.
                         float f = MathHelper.func_76129_c(MathHelper.func_76133_a(d0)) * 0.5F;
-                        double d1 = shootingEntityTarget.field_70165_t - shootineEntity.field_70165_t;
+                        double d1 = shootingEntityTarget.field_70165_t - shootingEntity.field_70165_t;
                         // Vertical aim runs from the shooter's y plus half its height to the
                         // target box's lower y plus half the target's height.
-                        double d2 = shootingEntityTarget.func_174813_aQ().field_72338_b + (double)(shootingEntityTarget.field_70131_O / 2.0F) - (shootineEntity.field_70163_u + (double)(shootineEntity.field_70131_O / 2.0F));
-                        double d3 = shootingEntityTarget.field_70161_v - shootineEntity.field_70161_v;
+                        double d2 = shootingEntityTarget.func_174813_aQ().field_72338_b + shootingEntityTarget.field_70131_O / 2.0F - (shootingEntity.field_70163_u + shootingEntity.field_70131_O / 2.0F);
+                        double d3 = shootingEntityTarget.field_70161_v - shootingEntity.field_70161_v;
                         EntitySmallFireballVSM entitysmallfireball = new EntitySmallFireballVSM(
-                                event_smallfireball.field_70170_p, event_smallfireball.field_70235_a, d1 + shootineEntity.func_70681_au().nextGaussian() * (double)f, d2, d3 + shootineEntity.func_70681_au().nextGaussian() * (double)f);
+                                event_smallfireball.field_70170_p, event_smallfireball.field_70235_a, d1 + shootingEntity.func_70681_au().nextGaussian() * f, d2, d3 + shootingEntity.func_70681_au().nextGaussian() * f);
                         // Only y is copied from the original fireball. The other coordinates come
                         // from the constructor.
                         entitysmallfireball.field_70163_u = event_smallfireball.field_70163_u;
@@ -190,7 +190,7 @@ public class VSMEventHandler {
                                 living.field_70165_t + 1.0D, living.field_70163_u + 1.0D, living.field_70161_v + 1.0D).func_72314_b(5.0D, 5.0D, 5.0D));
                 double distance_crystalcore = 0.0D;
                 String teamName = null;
-                for(Entity entity : (List<Entity>)groupEntities) {
+                for(Entity entity : groupEntities) {
                     if(entity instanceof EntityCrystalCoreBase) {
                         double dis = living.func_70032_d(entity);
                         // A null teamName means no core has been found yet, so the first core is
@@ -273,10 +273,10 @@ public class VSMEventHandler {
                     if (target != null
                             && slime.func_70685_l(target) //entity can see target
                             && slime.func_70068_e(target) < 0.6d*i*0.6d*i  //distanceSq
-                            && target.func_70097_a(DamageSource.func_76358_a(slime), (float) i)) {
+                            && target.func_70097_a(DamageSource.func_76358_a(slime), i)) {
                         slime.func_85030_a("mob.attack", 1.0F, (slime.field_70170_p.field_73012_v.nextFloat() - slime.field_70170_p.field_73012_v.nextFloat()) * 0.2F + 1.0F);
                         if (target instanceof EntityLivingBase)
-                            EnchantmentHelper.func_151384_a((EntityLivingBase) target, slime);
+                            EnchantmentHelper.func_151384_a(target, slime);
                         EnchantmentHelper.func_151385_b(slime, target);
                     }
                 }else if (living.getClass().equals(EntityMagmaCube.class)){
@@ -286,10 +286,10 @@ public class VSMEventHandler {
                     if (target != null
                             && mCube.func_70685_l(target) //entity can see target
                             && mCube.func_70068_e(target) < 0.6d*i*0.6d*i  //distanceSq
-                            && target.func_70097_a(DamageSource.func_76358_a(mCube), (float) i + 2.0F)) {
+                            && target.func_70097_a(DamageSource.func_76358_a(mCube), i + 2.0F)) {
                         mCube.func_85030_a("mob.attack", 1.0F, (mCube.field_70170_p.field_73012_v.nextFloat() - mCube.field_70170_p.field_73012_v.nextFloat()) * 0.2F + 1.0F);
                         if (target instanceof EntityLivingBase)
-                            EnchantmentHelper.func_151384_a((EntityLivingBase) target, mCube);
+                            EnchantmentHelper.func_151384_a(target, mCube);
                         EnchantmentHelper.func_151385_b(mCube, target);
                     }
 
@@ -300,10 +300,10 @@ public class VSMEventHandler {
                     if( target != null
                             && slime.func_70685_l(target) //entity can see target
                             && slime.func_70068_e(target) < 0.6d*i*0.6d*i  //distanceSq
-                            && target.func_70097_a(DamageSource.func_76358_a(slime), (float)i) ){
+                            && target.func_70097_a(DamageSource.func_76358_a(slime), i) ){
                         slime.func_85030_a("mob.attack", 1.0F, (slime.field_70170_p.field_73012_v.nextFloat() - slime.field_70170_p.field_73012_v.nextFloat()) * 0.2F + 1.0F);
                         if (target instanceof EntityLivingBase)
-                            EnchantmentHelper.func_151384_a((EntityLivingBase) target, slime);
+                            EnchantmentHelper.func_151384_a(target, slime);
                         EnchantmentHelper.func_151385_b(slime, target);
                     }
                 }
@@ -406,7 +406,7 @@ public class VSMEventHandler {
             }
 
         } else if (living instanceof EntityIronGolem) {
-            List<EntityAITasks.EntityAITaskEntry> tasks = (List)living.field_70715_bh.field_75782_a;
+            List<EntityAITasks.EntityAITaskEntry> tasks = living.field_70715_bh.field_75782_a;
             Iterator iterator = tasks.iterator();
 
             while (iterator.hasNext()) {
@@ -438,7 +438,7 @@ public class VSMEventHandler {
      */
     private void replaceAITasks(EntityLiving living){
 
-        List<EntityAITasks.EntityAITaskEntry> tasks = (List)living.field_70714_bg.field_75782_a;
+        List<EntityAITasks.EntityAITaskEntry> tasks = living.field_70714_bg.field_75782_a;
         Iterator iterator = tasks.iterator();
         List<EntityAITasks.EntityAITaskEntry> removeTasks = new ArrayList();
         // Holds one string key per kind already swapped, so each kind is swapped at most once.
@@ -484,7 +484,7 @@ public class VSMEventHandler {
         for(int i = 0; i < rTasksCount; ++i) {
             // Duplicate entries still hold their original action, which is the object passed here
             // for removal.
-            living.field_70714_bg.func_85156_a(((EntityAITasks.EntityAITaskEntry)removeTasks.get(i)).field_75733_a);
+            living.field_70714_bg.func_85156_a(removeTasks.get(i).field_75733_a);
         }
     }
 
@@ -494,8 +494,7 @@ public class VSMEventHandler {
      * func_70106_y. The caller must add the returned entity to the world; this method does not.
      */
     public EntityLiving changeSpawnEntityLiving(EntityLivingBase target, Class newClass){
-        EntityLiving newEntity = null;
-        newEntity = (EntityLiving)EntityList.func_75620_a((String)EntityList.field_75626_c.get(newClass), target.field_70170_p);
+        EntityLiving newEntity = (EntityLiving)EntityList.func_75620_a(EntityList.field_75626_c.get(newClass), target.field_70170_p);
         newEntity.func_70012_b(target.field_70165_t, target.field_70163_u, target.field_70161_v, target.field_70170_p.field_73012_v.nextFloat()*360.0F, 0.0F);
         target.func_70106_y();
         return newEntity;

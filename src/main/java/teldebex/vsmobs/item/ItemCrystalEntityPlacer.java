@@ -209,7 +209,7 @@ public class ItemCrystalEntityPlacer extends Item {
 
        if (ret != null)
        {
-           ret.func_70012_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + offsetY, (double)pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
+           ret.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + offsetY, pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
        }
        else
        {

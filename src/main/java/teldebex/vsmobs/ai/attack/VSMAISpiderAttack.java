@@ -15,6 +15,6 @@ public class VSMAISpiderAttack extends VSMEntityAIAttackOnCollide
      */
     protected double func_179512_a(EntityLivingBase attackTarget)
     {
-        return (double)(4.0F + attackTarget.field_70130_N);
+        return 4.0F + attackTarget.field_70130_N;
     }
 }

@@ -153,6 +153,6 @@ public class VSMEntityAIAttackOnCollide extends EntityAIBase
      * both: 1.2 × 1.2 + 0.6 = 2.04.
      */
     protected double func_179512_a(EntityLivingBase attackTarget) {
-        return (double)(this.attacker.field_70130_N * 2.0F * this.attacker.field_70130_N * 2.0F + attackTarget.field_70130_N);
+        return this.attacker.field_70130_N * 2.0F * this.attacker.field_70130_N * 2.0F + attackTarget.field_70130_N;
     }
 }

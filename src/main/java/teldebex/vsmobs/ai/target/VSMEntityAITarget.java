@@ -53,7 +53,7 @@ public abstract class VSMEntityAITarget extends EntityAIBase
 	@Override
 	public void func_75251_c()
 	{
-		this.taskOwner.func_70624_b((EntityLivingBase)null);
+		this.taskOwner.func_70624_b(null);
 	}
 
 	protected boolean isSuitableTarget(EntityLivingBase target, boolean includeInvincibles)

@@ -43,7 +43,7 @@ public class RenderCrystalCoreBase extends Render<EntityCrystalCoreBase>
 	public void func_76986_a(EntityCrystalCoreBase entity, double x, double y, double z, float entityYaw, float partialTicks)
 	{
 		// 内部回転アニメーション
-		float rotation = (float)entity.innerRotation + partialTicks;
+		float rotation = entity.innerRotation + partialTicks;
 		float bob = MathHelper.func_76126_a(rotation * 0.2F) / 2.0F + 0.5F;
 
 		GlStateManager.func_179094_E();

@@ -152,7 +152,7 @@ public class EntityPigZombieVSM extends EntityPigZombie {
             double d0 = 4.0;
             // A 1x1x1 box at the owner's position grown by 4 on each side gives a 9x9x9 search
             // area.
-            List<EntityLiving> list = (List<EntityLiving>) (List) taskOwner.field_70170_p.func_72872_a(taskOwner.getClass(), new AxisAlignedBB(taskOwner.field_70165_t, taskOwner.field_70163_u, taskOwner.field_70161_v, taskOwner.field_70165_t + 1.0, taskOwner.field_70163_u + 1.0, taskOwner.field_70161_v + 1.0).func_72314_b(d0, d0, d0));
+            List<EntityLiving> list = taskOwner.field_70170_p.func_72872_a(taskOwner.getClass(), new AxisAlignedBB(taskOwner.field_70165_t, taskOwner.field_70163_u, taskOwner.field_70161_v, taskOwner.field_70165_t + 1.0, taskOwner.field_70163_u + 1.0, taskOwner.field_70161_v + 1.0).func_72314_b(d0, d0, d0));
             Iterator<EntityLiving> iterator = list.iterator();
 
             while(iterator.hasNext()) {

@@ -96,7 +96,7 @@ public class EntityElderGuardianVSM extends EntityGuardian {
 
       public void func_75251_c() {
          theEntity.setTargetedEntity(0);
-         theEntity.func_70624_b((EntityLivingBase)null);
+         theEntity.func_70624_b(null);
          theEntity.wander.func_179480_f();
       }
 
@@ -106,7 +106,7 @@ public class EntityElderGuardianVSM extends EntityGuardian {
          theEntity.func_70671_ap().func_75651_a(entitylivingbase, 90.0F, 90.0F);
          // Losing sight clears the target. The counter only grows on ticks with line of sight.
          if (!theEntity.func_70685_l(entitylivingbase)) {
-            theEntity.func_70624_b((EntityLivingBase)null);
+            theEntity.func_70624_b(null);
          } else {
             ++tickCounter;
             if (tickCounter == 0) {
@@ -128,7 +128,7 @@ public class EntityElderGuardianVSM extends EntityGuardian {
                // hit above.
                entitylivingbase.func_70097_a(DamageSource.func_76358_a(theEntity), (float)theEntity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
                // Clearing the target right after the hit means each charge deals damage once.
-               theEntity.func_70624_b((EntityLivingBase)null);
+               theEntity.func_70624_b(null);
             } else if (tickCounter >= 60 && tickCounter % 20 == 0) {
             }
 
@@ -154,7 +154,7 @@ public class EntityElderGuardianVSM extends EntityGuardian {
             double d3 = d0 * d0 + d1 * d1 + d2 * d2;
             // Straight-line distance to the move target. d1 then becomes the vertical share per
             // unit of distance.
-            d3 = (double)MathHelper.func_76133_a(d3);
+            d3 = MathHelper.func_76133_a(d3);
             d1 /= d3;
             // atan2 in degrees minus 90 gives the target yaw. The turn is capped at 30 degrees per
             // call.

@@ -5,7 +5,6 @@ import teldebex.vsmobs.ai.VSMTeamManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -241,11 +240,11 @@ public class EntityCrystalCoreBase extends EntityLiving
     private List<EntityLivingBase> getLivingsWithin(double range)
     {
     	List<EntityLivingBase> livings = new ArrayList<EntityLivingBase>();
-    	for (Object obj : this.field_70170_p.func_72872_a(EntityLivingBase.class, this.func_174813_aQ().func_72314_b(range, range, range)))
+    	for (EntityLivingBase living : this.field_70170_p.func_72872_a(EntityLivingBase.class, this.func_174813_aQ().func_72314_b(range, range, range)))
     	{
-    		if (obj != this && this.func_70068_e((EntityLivingBase)obj) <= range * range)
+    		if (living != this && this.func_70068_e(living) <= range * range)
     		{
-    			livings.add((EntityLivingBase)obj);
+    			livings.add(living);
     		}
     	}
     	return livings;
@@ -272,7 +271,7 @@ public class EntityCrystalCoreBase extends EntityLiving
     	int fnum = 8;// 最大パーティクル生成数
     	float startRate = 0.3333F;// パーティクル生成開始
     	// 高さの調整
-    	double yOffsetIndex = MathHelper.func_76126_a((float)this.innerRotation * 0.2F) / 2.0F + 0.5F;
+    	double yOffsetIndex = MathHelper.func_76126_a(this.innerRotation * 0.2F) / 2.0F + 0.5F;
     	if(hpRate < startRate)
     	{
     		// The count grows as health drops below a third. At hpRate 0.1 the bound is 8 * 0.2333
@@ -365,7 +364,7 @@ public class EntityCrystalCoreBase extends EntityLiving
 		if (!this.field_70170_p.field_72995_K)
 		{
 			// 大爆発
-	    	this.field_70170_p.func_72876_a((Entity)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)this.ExplosionRadius, this.AllowBlockDestruction);
+	    	this.field_70170_p.func_72876_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)this.ExplosionRadius, this.AllowBlockDestruction);
 	    	
 	    	// With block breaking off, one block is placed two below the core's position.
 	    	if(!this.AllowBlockDestruction)// ブロック破壊が許可されていない時、Coreの2ブロック下にBlockを置く
