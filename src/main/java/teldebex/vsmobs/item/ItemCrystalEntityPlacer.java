@@ -34,7 +34,7 @@ public class ItemCrystalEntityPlacer extends Item {
 	public static final String ItemName = "CrystalPlacer";
 	/**
 	 * The index in this list is the stack meta. The order must match the meta branches in
-	 * createVSNCrystalEntity: 0 is Diamond, through 6, which is EnderCrystal.
+	 * createVSMCrystalEntity: 0 is Diamond, through 6, which is EnderCrystal.
 	 */
 	private static List<String> metaDataName;
 
@@ -78,7 +78,7 @@ public class ItemCrystalEntityPlacer extends Item {
             d0 += 0.5D;
         }
 
-        Entity entity = this.createVSNCrystalEntity(worldIn , pos, stack.func_77952_i(), d0);
+        Entity entity = this.createVSMCrystalEntity(worldIn , pos, stack.func_77952_i(), d0);
 
         if (entity == null) {
             return false;
@@ -125,7 +125,7 @@ public class ItemCrystalEntityPlacer extends Item {
                 // Only a liquid block under the cursor places an entity. Any other block leaves
                 // the stack untouched. The liquid's own pos is used, not a neighbour.
                 if (worldIn.func_180495_p(blockpos).func_177230_c() instanceof BlockLiquid) {
-                	Entity entity = this.createVSNCrystalEntity(worldIn , blockpos, itemStackIn.func_77952_i(), 1.0D);
+                	Entity entity = this.createVSMCrystalEntity(worldIn , blockpos, itemStackIn.func_77952_i(), 1.0D);
 
                     if (entity == null) {
                     	return itemStackIn;
@@ -152,7 +152,7 @@ public class ItemCrystalEntityPlacer extends Item {
 	@SideOnly(Side.CLIENT)
     public void func_150895_a(Item itemIn, CreativeTabs tab, List subItems) {
         // One stack per listed name, meta 0 through 6, so every entry here must also be handled by
-        // createVSNCrystalEntity.
+        // createVSMCrystalEntity.
         for (int i = 0; i < this.metaDataName.size(); ++i)
         {
             subItems.add(new ItemStack(itemIn, 1, i));
@@ -171,7 +171,7 @@ public class ItemCrystalEntityPlacer extends Item {
     * Maps meta 0..6 to a new entity and puts it at the block centre, raised by yOffset. Any other
     * meta is logged and gives null, which both callers treat as a failed placement.
     */
-   private Entity createVSNCrystalEntity(World worldIn, BlockPos pos ,int meta , double yOffset)
+   private Entity createVSMCrystalEntity(World worldIn, BlockPos pos ,int meta , double yOffset)
    {
 	   Entity ret = null;
 	   double offsetY = yOffset;
@@ -214,7 +214,7 @@ public class ItemCrystalEntityPlacer extends Item {
        else
        {
 	       Logs.outputLogs(
-	    		   this.getClass().getName() + ": createVSNCrystalEntity",
+	    		   this.getClass().getName() + ": createVSMCrystalEntity",
 	    		   Logs.ERR,
 	    		   "Cannot create Crystal Core or Ender Crystal. Not found meta value."
 	    				   + "(meta = " + meta + ")"

@@ -165,15 +165,13 @@ public class ItemVSMTool extends Item {
 								// playerIn is never moved along with the group.
 								if (entityTmp != playerIn)
 								{
-									EntityPlayer pllivingTmp = (EntityPlayer)entityTmp;
-									VSMTeamManager.JoinTeam(pllivingTmp, teamId);
+									VSMTeamManager.JoinTeam((EntityLivingBase)entityTmp, teamId);
 									cnt++;
 								}
 							}
 							else
 							{
-								EntityLivingBase livingTmp = (EntityLivingBase)entityTmp;
-								VSMTeamManager.JoinTeam(livingTmp, teamId);
+								VSMTeamManager.JoinTeam((EntityLivingBase)entityTmp, teamId);
 								cnt++;
 							}
 
@@ -212,15 +210,13 @@ public class ItemVSMTool extends Item {
 							{
 								if (entityTmp != playerIn)
 								{
-									EntityPlayer pllivingTmp = (EntityPlayer)entityTmp;
-									VSMTeamManager.defectTeam(pllivingTmp);
+									VSMTeamManager.defectTeam((EntityLivingBase)entityTmp);
 									cnt++;
 								}
 							}
 							else
 							{
-								EntityLivingBase livingTmp = (EntityLivingBase)entityTmp;
-								VSMTeamManager.defectTeam(livingTmp);
+								VSMTeamManager.defectTeam((EntityLivingBase)entityTmp);
 								cnt++;
 							}
 
@@ -258,12 +254,12 @@ public class ItemVSMTool extends Item {
 				List entities = target.field_70170_p.field_72996_f;
 				/* 自分自身は削除済みのはず */
 				Class targetClass = target.getClass();
-				ScorePlayerTeam texmTeam = null;
+				ScorePlayerTeam coreTeam = null;
 
 				// Only a crystal core brings its team in. Then every living entity on that team is
 				// removed and the team is deleted.
 				if (target instanceof EntityCrystalCoreBase){
-					texmTeam = VSMTeamManager.getTeamByLiving(target);
+					coreTeam = VSMTeamManager.getTeamByLiving(target);
 				}
 
 				/* 読み込み済みのEntityをチェック */
@@ -280,9 +276,9 @@ public class ItemVSMTool extends Item {
 							livingTmp.func_70106_y();
 							deadCount++;
 						}
-						else if (texmTeam != null)
+						else if (coreTeam != null)
 						{
-							if (texmTeam == VSMTeamManager.getTeamByLiving(livingTmp))
+							if (coreTeam == VSMTeamManager.getTeamByLiving(livingTmp))
 							{
 								livingTmp.func_70106_y();
 								deadCount++;
@@ -293,10 +289,10 @@ public class ItemVSMTool extends Item {
 
 				// Deletion comes after the loop, so the membership checks compare against the team
 				// before it is deleted.
-				if (texmTeam != null)
+				if (coreTeam != null)
 				{
-					Logs.outputChatLog((EntityPlayer) attacker, "Delete Teams: " + texmTeam.func_96669_c());
-					VSMTeamManager.deletePlayerTeam(attacker.field_70170_p, texmTeam.func_96669_c());
+					Logs.outputChatLog((EntityPlayer) attacker, "Delete Teams: " + coreTeam.func_96669_c());
+					VSMTeamManager.deletePlayerTeam(attacker.field_70170_p, coreTeam.func_96669_c());
 				}
 			}
 
