@@ -94,7 +94,6 @@ public class VSMEventHandler {
     @SubscribeEvent
     public void VSMLivingJoinEvent(EntityJoinWorldEvent e){
         Entity event_entity = e.entity;
-        World event_world = e.world;
 
         //replace a plain EntitySmallFireball with an EntitySmallFireballVSM aimed at the shooter's target
         if(!event_entity.field_70170_p.field_72995_K && !(event_entity instanceof EntityLiving)
@@ -154,7 +153,8 @@ public class VSMEventHandler {
                     // The original is passed to func_70106_y inside changeSpawnEntityLiving, and
                     // this event is canceled so it never joins. Return skips team assignment for
                     // the discarded original.
-                    EntityPigZombieVSM newLiving = (EntityPigZombieVSM) changeSpawnEntityLiving(living, EntityPigZombieVSM.class);if(newLiving != null){
+                    EntityPigZombieVSM newLiving = (EntityPigZombieVSM) changeSpawnEntityLiving(living, EntityPigZombieVSM.class);
+                    if(newLiving != null){
                         newLiving.func_82227_f(living.func_70631_g_());
                         newLiving.func_180482_a(e.world.func_175649_E(new BlockPos(newLiving)), null);
                         e.world.func_72838_d(newLiving);
