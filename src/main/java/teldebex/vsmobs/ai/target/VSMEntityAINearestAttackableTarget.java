@@ -21,8 +21,6 @@ public class VSMEntityAINearestAttackableTarget <T extends EntityLivingBase>
      */
     public final Class<T> targetClass = (Class<T>) EntityLivingBase.class;
     public final int targetChance;
-    /** Kept as the five-argument constructor is given it; nothing reads it. */
-    public final boolean extraFlag;
     public final Sorter theNearestAttackableTargetSorter;
     public Predicate<? super T > targetEntitySelector;
     public EntityLivingBase targetEntity;
@@ -36,14 +34,14 @@ public class VSMEntityAINearestAttackableTarget <T extends EntityLivingBase>
         this(entity, 10, check, onlyNearby);
     }
 
-    public VSMEntityAINearestAttackableTarget(EntityLiving entity, int chance, boolean check, boolean onlyNearby) {
-        this(entity, chance, check, onlyNearby, false);
+    /** The last flag, which the enderman's tasks pass as true, is not read. */
+    public VSMEntityAINearestAttackableTarget(EntityLiving entity, int chance, boolean check, boolean onlyNearby, boolean extraFlag) {
+        this(entity, chance, check, onlyNearby);
     }
 
-    public VSMEntityAINearestAttackableTarget(EntityLiving entity, int chance, boolean check, boolean onlyNearby, boolean extraFlag) {
+    public VSMEntityAINearestAttackableTarget(EntityLiving entity, int chance, boolean check, boolean onlyNearby) {
         super(entity, check, onlyNearby);
         this.targetChance = chance;
-        this.extraFlag = extraFlag;
         this.theNearestAttackableTargetSorter = new Sorter(entity);
         this.func_75248_a(1);
         // For players, the allowed distance shrinks. It is multiplied by 0.8 under func_70093_af,
