@@ -84,10 +84,13 @@ public class TeamBattleTest
 		assertEquals(VSMEntityAIHurtByTarget.class, actions(enderman).get(0));
 		assertEquals(VSMEntityAINearestAttackableTarget.class, actions(enderman).get(1));
 		EntityAITasks golem = join(new EntityIronGolem(world)).field_70715_bh;
-		assertEquals(2, golem.field_75782_a.size());
-		assertEquals(VSMEntityAIHurtByTarget.class, actions(golem).get(0));
-		assertTrue(actions(golem).get(1).getName().contains("NonCreeper"));
-		assertEquals(3, golem.field_75782_a.get(1).field_75731_b);
+		assertEquals(3, golem.field_75782_a.size());
+		assertEquals(VSMEntityAINearestAttackableTarget.class, actions(golem).get(0));
+		assertEquals(1, golem.field_75782_a.get(0).field_75731_b);
+		assertEquals(VSMEntityAIHurtByTarget.class, actions(golem).get(1));
+		assertEquals(2, golem.field_75782_a.get(1).field_75731_b);
+		assertTrue(actions(golem).get(2).getName().contains("NonCreeper"));
+		assertEquals(3, golem.field_75782_a.get(2).field_75731_b);
 
 		List<Class<?>> spider = actions(join(new EntitySpider(world)).field_70714_bg);
 		assertEquals(1, spider.size());
